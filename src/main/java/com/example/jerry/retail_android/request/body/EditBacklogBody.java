@@ -1,0 +1,5 @@
+package com.example.jerry.retail_android.request.body;
+
+public class EditBacklogBody extends EditBacklogNoTimeBody {
+    public String deadline;
+}

@@ -1,0 +1,7 @@
+package com.example.jerry.retail_android.request.response;
+
+public class ShopPKResponse {
+    public int store_id;
+    public String name;
+    public int score;
+}

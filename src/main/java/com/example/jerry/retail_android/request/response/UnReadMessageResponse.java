@@ -1,0 +1,5 @@
+package com.example.jerry.retail_android.request.response;
+
+public class UnReadMessageResponse {
+    public int count;
+}
