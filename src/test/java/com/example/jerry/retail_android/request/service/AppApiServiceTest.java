@@ -70,7 +70,8 @@ public class AppApiServiceTest {
     @Test
     public void stores() throws Exception {
         data(api.editStoreInfo(body(EditShopBody.class, "store_id: 2, name: 'Pier',")));
-        assertEquals("Pier 8 River", data(api.storeInfo(token, 2)).name + " " + data(api.storeInfo(token, 2)).address);
+        StoreInfoResponse store = data(api.storeInfo(token, 2));
+        assertEquals("Pier 8 River", store.name + " " + store.address);
     }
 
     @Test
